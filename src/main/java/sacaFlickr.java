@@ -31,9 +31,11 @@ public class sacaFlickr extends PApplet {
       PImage elementoImagen;
       elementoImagen = loadImage("http://farm"+farm+".staticflickr.com/"+server+"/"+photoId+"_"+secret+".jpg");
       imageMode(CENTER);
-      int halfWidth = elementoImagen.width / 2;
-      int halfHeight = elementoImagen.height / 2;
-      image(elementoImagen, random(halfWidth, width - halfWidth), random(halfHeight, height - halfHeight));      
+      if(elementoImagen!=null) {
+        int halfWidth = elementoImagen.width / 2;
+        int halfHeight = elementoImagen.height / 2;
+        image(elementoImagen, random(halfWidth, width - halfWidth), random(halfHeight, height - halfHeight));      
+      }
       imageIndex++;
     }
 

@@ -6,9 +6,11 @@ public class sacaFlickrTest {
     System.setProperty("http.proxyPort", "8123");
     sacaFlickr sketch = new sacaFlickr();
     sketch.init();
-    for (int i = 0; i < 100 && sketch.frameCount <= 5; i++) {
-      Thread.sleep(100);
-    }
+    Thread.sleep(3000);
+    assert sketch.imageIndex == 2;
+    System.setProperty("http.proxyPort", "1");
+    sketch.imageIndex = 0;
+    Thread.sleep(3000);
     assert sketch.imageIndex == 2;
   }
 }
